@@ -9,7 +9,7 @@ import com.talrabex.android.input.simeji.global.theme.pacman.R;
 import com.talrabex.android.input.simeji.theme.common.DownloadUtil;
 import com.talrabex.android.input.simeji.theme.common.statistic.StatisticUtil;
 
-public class GPDialog extends Dialog implements android.view.View.OnClickListener {
+public class GPDialog extends Dialog implements View.OnClickListener {
 
     public static final String STICKER_PACKAGE_PREFFIX = "com.talrabex.android.input.simeji.global.sticker.";
     private Context mContext;
