@@ -53,7 +53,7 @@ public class GPDialog extends Dialog implements View.OnClickListener {
             des = "Get this theme for FREE on Google Play";
         }
 
-        TextView descriptionTxt = (TextView) contentView.findViewById(R.id.description);
+        TextView descriptionTxt = contentView.findViewById(R.id.description);
         descriptionTxt.setText(des);
 
         setCancelable(true);
